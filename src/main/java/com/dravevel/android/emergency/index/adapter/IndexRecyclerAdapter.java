@@ -148,7 +148,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
                 holder.setText(R.id.item_resource_name, item.getLevel() + "");
                 holder.setText(R.id.item_resource_num, item.getNum() + "");
                 TextView iv = (TextView) holder.getView(R.id.item_resource_iv);
-                GradientDrawable gradientDrawable = (GradientDrawable) iv.getBackground();
+                GradientDrawable gradientDrawable = (GradientDrawable) iv.getBackground().mutate();
                 if (holder.getPosition() < Constants.RESOURCE_COLOR.size()) {
                     gradientDrawable.setColor(context.getResources().getColor(Constants.RESOURCE_COLOR.get(holder.getPosition())));
                 }

@@ -1,0 +1,6 @@
+package com.dravevel.android.emergency.more.cultural;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class CulturalActivity extends AppCompatActivity {
+}

@@ -1,0 +1,6 @@
+package com.dravevel.android.emergency.more.shopping;
+
+import android.support.v7.app.AppCompatActivity;
+
+public class ShoppingActivity extends AppCompatActivity {
+}
