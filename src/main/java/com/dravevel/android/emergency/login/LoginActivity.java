@@ -104,12 +104,12 @@ public class LoginActivity extends AppCompatActivity {
             case R.id.login_iv_pwd_visible:
                 // 切换密码明文/密文显示
                 int selectionPosition = loginEtPwd.getSelectionStart();
-                if (loginEtPwd.getInputType() == InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD) {
-                    loginEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_PASSWORD);
+                if (loginEtPwd.getInputType() == (InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD)) {
+                    loginEtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
                     loginIvPwdVisible.setImageResource(R.mipmap.login_icon_invisible);
                     loginEtPwd.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 } else {
-                    loginEtPwd.setInputType(InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
+                    loginEtPwd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_VISIBLE_PASSWORD);
                     loginEtPwd.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                     loginIvPwdVisible.setImageResource(R.mipmap.login_icon_visible);
                 }
