@@ -55,8 +55,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_index_resource, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
@@ -147,7 +146,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
             protected void convert(BaseViewHolder holder, ResourceCountEntity.RowsBean item) {
                 holder.setText(R.id.item_resource_name, item.getLevel() + "");
                 holder.setText(R.id.item_resource_num, item.getNum() + "");
-                TextView iv = (TextView) holder.getView(R.id.item_resource_iv);
+                TextView iv = holder.getView(R.id.item_resource_iv);
                 GradientDrawable gradientDrawable = (GradientDrawable) iv.getBackground().mutate();
                 if (holder.getPosition() < Constants.RESOURCE_COLOR.size()) {
                     gradientDrawable.setColor(context.getResources().getColor(Constants.RESOURCE_COLOR.get(holder.getPosition())));
