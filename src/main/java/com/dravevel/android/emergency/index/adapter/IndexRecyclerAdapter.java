@@ -62,69 +62,69 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
         final ResourceCountEntity countEntity = data.get(position);
         String unit = "共计(个)";
-        final Intent mIntent;
+        final Intent intent;
         switch (countEntity.getType()) {
             case "scenery":
                 unit = "共计(个)";
                 title = "景区";
                 holder.img.setImageResource(R.mipmap.home_icon_scenic);
-                mIntent = new Intent(context, ScenicActivity.class);
+                intent = new Intent(context, ScenicActivity.class);
                 break;
             case "hotel":
                 unit = "共计(个)";
                 title = "酒店";
                 holder.img.setImageResource(R.mipmap.home_icon_hotel);
-                mIntent = new Intent(context, HotelActivity.class);
+                intent = new Intent(context, HotelActivity.class);
                 break;
             case "travel":
                 unit = "共计(个)";
                 title = "旅行社";
                 holder.img.setImageResource(R.mipmap.home_icon_travelagency);
-                mIntent = new Intent(context, TravelActivity.class);
+                intent = new Intent(context, TravelActivity.class);
                 break;
             case "guide":
                 unit = "共计(人)";
                 holder.img.setImageResource(R.mipmap.home_icon_guide);
                 title = "导游";
-                mIntent = new Intent(context, GuideActivity.class);
+                intent = new Intent(context, GuideActivity.class);
                 break;
             case "cultureVenues":
                 holder.img.setImageResource(R.mipmap.home_whg);
                 title = "文化场馆";
-                mIntent = new Intent(context, CulturalActivity.class);
+                intent = new Intent(context, CulturalActivity.class);
                 break;
             case "dining":
                 unit = "共计(个)";
                 title = "餐饮场所";
                 holder.img.setImageResource(R.mipmap.home_icon_dining);
-                mIntent = new Intent(context, DiningActivity.class);
+                intent = new Intent(context, DiningActivity.class);
                 break;
             case "toilet":
                 unit = "共计(个)";
                 title = "旅游厕所";
                 holder.img.setImageResource(R.mipmap.home_icon_toilet);
-                mIntent = new Intent(context, ToiletActivity.class);
+                intent = new Intent(context, ToiletActivity.class);
                 break;
             case "shopping":
                 unit = "共计(个)";
                 title = "购物场所";
                 holder.img.setImageResource(R.mipmap.home_icon_shopping);
-                mIntent = new Intent(context, ShoppingActivity.class);
+                intent = new Intent(context, ShoppingActivity.class);
                 break;
             case "recreation":
                 unit = "共计(个)";
                 title = "娱乐场所";
                 holder.img.setImageResource(R.mipmap.home_icon_recreation);
-                mIntent = new Intent(context, RecreationActivity.class);
+                intent = new Intent(context, RecreationActivity.class);
                 break;
             case "venue":
                 unit = "共计(个)";
                 title = "文化场馆";
                 holder.img.setImageResource(R.mipmap.home_whg);
-                mIntent = new Intent(context, CulturalActivity2.class);
+                intent = new Intent(context, CulturalActivity2.class);
                 break;
             default:
-                mIntent = null;
+                intent = null;
                 break;
         }
         initPieChart(holder.pieChart, countEntity, unit);
@@ -158,7 +158,7 @@ public class IndexRecyclerAdapter extends RecyclerView.Adapter<IndexRecyclerAdap
             holder.ll.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    context.startActivity(mIntent);
+                    context.startActivity(intent);
                 }
             });
         }
