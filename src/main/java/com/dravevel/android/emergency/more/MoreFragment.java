@@ -112,7 +112,7 @@ public class MoreFragment extends BaseFragment {
      * Replaced by the shared IndexFragment list on every initData(), so this initial list is only
      * seen before the first call.
      */
-    public List<ResourceCountEntity> resourceList = new ArrayList<ResourceCountEntity>();
+    public List<ResourceCountEntity> resourceList = new ArrayList<>();
 
     @Override
     protected int getLayoutResource() {
