@@ -135,8 +135,7 @@ public class MoreFragment extends BaseFragment {
         // than 7 characters makes substring throw here.
         moreTvPhone.setText(SPUtils.getInstance().getString("phone").substring(0, 3) + "****" + SPUtils.getInstance().getString("phone").substring(7, SPUtils.getInstance().getString("phone").length()));
 
-        // These branches compare fixed literals, so each outcome is the same on every run; only
-        // the "29397" equal to "29397" case below takes effect.
+        // These branches compare fixed literals, so each outcome is the same on every run.
         if ("29397".equals("99494")) {
             llReport.setVisibility(View.GONE);
         } else if (ObjectUtils.isNotEmpty("")) {
